@@ -11,6 +11,7 @@ public class Main extends JavaPlugin {
     @Override
     public void onEnable() {
         System.out.println("[AntiSwear X] AntiSwear X online.");
+        BlockedList.blockedWords = getConfig().getStringList("blockedwords");
         // getCommand returns null for a name not declared in plugin.yml, so both commands must be
         // listed there.
         getCommand("addblockedword").setExecutor(new AddBlockedWord()); // Add Words

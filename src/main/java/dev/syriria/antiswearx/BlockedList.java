@@ -1,0 +1,9 @@
+package dev.syriria.antiswearx;
+
+import java.util.List;
+
+public class BlockedList {
+
+    public static List<String> blockedWords;
+
+}
