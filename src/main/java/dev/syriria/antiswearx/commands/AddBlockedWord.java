@@ -17,7 +17,7 @@ public class AddBlockedWord implements CommandExecutor {
      * Fields are set when the executor is built, so it must be created after the plugin instance
      * exists, as in onEnable.
      */
-    FileConfiguration config = ((Main) Main.getPlugin(Main.class)).getConfig();
+    FileConfiguration config = Main.getPlugin(Main.class).getConfig();
     /**
      * Holds the shared list object, so a word added here is seen by SwearCheck while both refer to
      * the same list.
@@ -44,7 +44,7 @@ public class AddBlockedWord implements CommandExecutor {
             // keeps them across restarts.
             config.set("blockedwords", blockedWords);
             BlockedList.blockedWords = blockedWords;
-            ((Main) Main.getPlugin(Main.class)).saveConfig();
+            Main.getPlugin(Main.class).saveConfig();
             sender.sendMessage(ChatColor.DARK_AQUA + "[AntiSwear X] Successfully added word!");
         } else {
             sender.sendMessage(ChatColor.RED + "You do not have permission!");

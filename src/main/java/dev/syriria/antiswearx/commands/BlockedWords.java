@@ -13,7 +13,7 @@ import org.bukkit.configuration.file.FileConfiguration;
 
 public class BlockedWords implements CommandExecutor {
 
-    FileConfiguration config = ((Main) Main.getPlugin(Main.class)).getConfig();
+    FileConfiguration config = Main.getPlugin(Main.class).getConfig();
     /**
      * Refers to the list BlockedList held when this executor was built; a later reassignment of
      * that field is not seen here.
